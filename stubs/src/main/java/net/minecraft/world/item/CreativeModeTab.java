@@ -1,0 +1,6 @@
+// Minecraft stand-in: only what this mod calls.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+    public static final CreativeModeTab f_40753_ = new CreativeModeTab();
+}

@@ -1,0 +1,71 @@
+// Stand-in game: loads the mod as Forge would and plays a player's typed actions in a server world.
+package standin;
+
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
+
+import com.alrilio.fourleafclover.FourLeafClover;
+import com.alrilio.fourleafclover.event.ItemUseHandler;
+import com.alrilio.fourleafclover.init.ModItems;
+
+import java.util.stream.Stream;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent.*;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class Game {
+    static { // as Forge does, once: vanilla items, the mod, its subscriber, the registry event
+        Items.f_41852_.getClass();
+        new FourLeafClover();
+        MinecraftForge.EVENT_BUS.register(ItemUseHandler.class);
+        FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
+    }
+
+    public final ServerPlayer player = new ServerPlayer(new ServerLevel(new MinecraftServer() {}, RandomSource.create(System.nanoTime())));
+
+    public Game() {
+        player.inventory[0] = new ItemStack(ModItems.FOUR_LEAF_CLOVER.get(), 16);
+        player.foodLevel = 10;
+    }
+
+    public static void main(String[] args) {
+        Game game = new Game();
+        for (String action : args) {
+            System.out.println(action + ": " + game.play(action));
+        }
+    }
+
+    public String play(String action) {
+        ItemStack held = player.m_21120_(MAIN_HAND);
+        String result = switch (action) {
+            case "sneak", "stand" -> "shift key " + ((player.shiftKeyDown = action.equals("sneak")) ? "down" : "up");
+            case "use" -> use(held);
+            case "use-on-block" -> {
+                InteractionResult onBlock = held.m_41720_().m_6225_(new UseOnContext(player, MAIN_HAND));
+                yield onBlock == InteractionResult.PASS ? use(held) : onBlock.toString();
+            }
+            case "inventory" -> "food " + player.foodLevel + ", effects " + player.effects;
+            default -> "not an action";
+        };
+        return result + "; holds " + Stream.of(player.inventory).filter(stack -> !stack.m_41619_()).toList() + ", dropped " + player.dropped;
+    }
+
+    // A right-click in the air; eating finishes at once.
+    private String use(ItemStack held) {
+        if (MinecraftForge.EVENT_BUS.post(held.m_41619_() ? new RightClickEmpty(player, MAIN_HAND) : new RightClickItem(player, MAIN_HAND))) {
+            return "event cancelled";
+        }
+        InteractionResult result = held.m_41720_().m_7203_(player.f_19853_, player, MAIN_HAND).result();
+        if (result == InteractionResult.CONSUME) {
+            player.useItem.m_41720_().m_5922_(player.useItem, player.f_19853_, player);
+        }
+        return result.toString();
+    }
+}
