@@ -6,10 +6,9 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.storage.loot.parameters.*;
 
 public class LootContext {
-    public final ServerLevel level;
     public RandomSource random;
 
-    private LootContext(ServerLevel level) { this.level = level; random = level.f_46441_; }
+    private LootContext(ServerLevel level) { random = level.f_46441_; }
 
     public static class Builder extends LootContext {
         public Builder(ServerLevel level) { super(level); }
