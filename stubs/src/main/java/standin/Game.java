@@ -12,7 +12,7 @@ import java.util.stream.Stream;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraftforge.common.MinecraftForge;
@@ -43,13 +43,12 @@ public class Game {
     }
 
     public String play(String action) {
-        ItemStack held = player.m_21120_(MAIN_HAND);
         String result = switch (action) {
             case "sneak", "stand" -> "shift key " + ((player.shiftKeyDown = action.equals("sneak")) ? "down" : "up");
-            case "use" -> use(held);
+            case "use" -> use();
             case "use-on-block" -> {
-                InteractionResult onBlock = held.m_41720_().m_6225_(new UseOnContext(player, MAIN_HAND));
-                yield onBlock == InteractionResult.PASS ? use(held) : onBlock.toString();
+                InteractionResult onBlock = player.m_21120_(MAIN_HAND).m_41720_().m_6225_(new UseOnContext(player, MAIN_HAND));
+                yield onBlock == InteractionResult.PASS ? use() : onBlock.toString();
             }
             case "inventory" -> "food " + player.foodLevel + ", effects " + player.effects;
             default -> "not an action";
@@ -57,15 +56,20 @@ public class Game {
         return result + "; holds " + Stream.of(player.inventory).filter(stack -> !stack.m_41619_()).toList() + ", dropped " + player.dropped;
     }
 
-    // A right-click in the air; eating finishes at once.
-    private String use(ItemStack held) {
-        if (MinecraftForge.EVENT_BUS.post(held.m_41619_() ? new RightClickEmpty(player, MAIN_HAND) : new RightClickItem(player, MAIN_HAND))) {
-            return "event cancelled";
+    // A right-click in the air, hand by hand until one acts; eating finishes at once.
+    private String use() {
+        for (InteractionHand hand : InteractionHand.values()) {
+            ItemStack held = player.m_21120_(hand);
+            var event = held.m_41619_() ? new RightClickEmpty(player, hand) : new RightClickItem(player, hand);
+            boolean cancelled = MinecraftForge.EVENT_BUS.post(event);
+            InteractionResult result = cancelled ? event.cancellationResult : held.m_41720_().m_7203_(player.f_19853_, player, hand).result();
+            if (result == InteractionResult.CONSUME && !cancelled) {
+                player.useItem.m_41720_().m_5922_(player.useItem, player.f_19853_, player);
+            }
+            if (result != InteractionResult.PASS) {
+                return (cancelled ? "event cancelled, " : "") + result;
+            }
         }
-        InteractionResult result = held.m_41720_().m_7203_(player.f_19853_, player, MAIN_HAND).result();
-        if (result == InteractionResult.CONSUME) {
-            player.useItem.m_41720_().m_5922_(player.useItem, player.f_19853_, player);
-        }
-        return result.toString();
+        return "PASS";
     }
 }

@@ -39,7 +39,8 @@ class FourLeafCloverTest {
     void sneakingTradesOnBlockAndInAirOnTheServerOnly() {
         game.play("sneak");
         assertTrue(game.play("use-on-block").matches("CONSUME; holds \\[15 \\S+, 1 minecraft:\\w+].*"));
-        assertTrue(game.play("use").matches("event cancelled; holds \\[14 \\S+(, [12] minecraft:\\w+)+], dropped \\[]"));
+        player.offHand = new ItemStack(player.inventory[0].m_41720_(), 1);
+        assertTrue(game.play("use").matches("event cancelled, CONSUME; holds \\[14 \\S+(, [12] minecraft:\\w+)+], dropped \\[]"));
 
         ItemStack clovers = player.inventory[0];
         Player client = new Player(new Level(true, RandomSource.create(1)) {}) {};

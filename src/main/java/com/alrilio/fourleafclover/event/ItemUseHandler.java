@@ -4,6 +4,7 @@ import com.alrilio.fourleafclover.init.ModItems;
 import com.alrilio.fourleafclover.item.FourLeafCloverItem;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -40,6 +41,7 @@ public class ItemUseHandler {
                 FourLeafCloverItem.giveRandomItem(player, player.f_19853_.f_46441_);
                 stack.m_41774_(1);
             }
+            event.setCancellationResult(InteractionResult.m_19078_(player.f_19853_.f_46443_));
             event.setCanceled(true);
         }
     }

@@ -1,4 +1,4 @@
 // Minecraft stand-in: only what this mod calls.
 package net.minecraft.world;
 
-public enum InteractionHand { MAIN_HAND }
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

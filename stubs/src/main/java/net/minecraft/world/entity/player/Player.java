@@ -12,11 +12,11 @@ public abstract class Player extends LivingEntity {
     public final ItemStack[] inventory = new ItemStack[36]; // slot 0 is in the main hand
     public final List<ItemStack> dropped = new ArrayList<>();
     public int foodLevel = 20;
-    public ItemStack useItem;
+    public ItemStack useItem, offHand = ItemStack.f_41583_;
 
     protected Player(Level level) { super(level); Arrays.fill(inventory, ItemStack.f_41583_); }
 
-    public ItemStack m_21120_(InteractionHand hand) { return inventory[0]; }
+    public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory[0] : offHand; }
     public void m_6672_(InteractionHand hand) { useItem = m_21120_(hand); }
     public boolean m_36391_(boolean ignoreHunger) { return ignoreHunger || foodLevel < 20; }
     public void m_36176_(ItemStack stack, boolean traceItem) { dropped.add(stack); }
