@@ -38,10 +38,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public class FourLeafCloverItem extends Item {
 
-    // 物品池缓存（方案一）
+    // 物品池缓存
     private static List<Item> cachedValidItems = null;
 
-    // 战利品表缓存（方案二）
+    // 战利品表缓存
     private static List<ResourceLocation> cachedLootTables = null;
 
     // 珍稀物品（降低出现概率）
@@ -123,7 +123,7 @@ public class FourLeafCloverItem extends Item {
      */
     public static void giveRandomItem(Player player, RandomSource random) {
         ItemStack result;
-        // 50% 概率从物品池随机（方案一）
+        // 50% 概率从物品池随机
         if (random.m_188499_()) {
             result = randomItemFromCache(random);
         } else {
